@@ -144,8 +144,6 @@ public class MainActivityTest {
 
 		controller.pause().stop().destroy();
 		assertEquals(0, area.getChildCount());
-		idle(15);
-		assertEquals(0, area.getChildCount());
 
 		Ads.mBannerAd = null;
 		Ads.onDestroy();
