@@ -22,6 +22,7 @@ public class Ads {
 	static MainActivity mContext;
 	static String TAG = "crazyAds";
 	static MosBannerAD mBannerAd = null;
+	static RelativeLayout mBannerShowArea = null;
 
 	private static final String unityAdsAppid = "YOUR_UNITY_GAME_ID";
 
@@ -78,11 +79,17 @@ public class Ads {
 	}
 	
 	/**
-	 * Null check covers the case where init never ran or the banner was never created.
+	 * Null checks cover the case where init never ran or the banner was never created; the
+	 * banner and its overlay window are released so pending banner retries find nothing to show.
 	 */
 	public static void onDestroy() {
 		if(mBannerAd != null) {
 			mBannerAd.destroy();
+			mBannerAd = null;
+		}
+		if(mBannerShowArea != null) {
+			mContext.getWindowManager().removeView(mBannerShowArea);
+			mBannerShowArea = null;
 		}
 	}
 
@@ -145,6 +152,7 @@ public class Ads {
 		// 获取WindowManager
 		WindowManager mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
 		mWindowManager.addView(bannerShowArea, params);
+		mBannerShowArea = bannerShowArea;
 
 		mBannerAd = new MosBannerAD(mContext, bannerShowArea, new MosBannerADListener() {
 

@@ -144,8 +144,9 @@ public class MainActivityTest {
 
 		controller.pause().stop().destroy();
 		assertEquals(0, area.getChildCount());
+		ShadowWindowManagerImpl windowManager = Shadow.extract(controller.get().getSystemService(Context.WINDOW_SERVICE));
+		assertFalse(windowManager.getViews().contains(area));
 
-		Ads.mBannerAd = null;
 		Ads.onDestroy();
 	}
 }
