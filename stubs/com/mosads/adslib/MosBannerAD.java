@@ -23,7 +23,6 @@ public class MosBannerAD {
 	private final Activity mActivity;
 	private final ViewGroup mContainer;
 	private final MosBannerADListener mListener;
-	private boolean mDestroyed = false;
 
 	public MosBannerAD(Activity activity, ViewGroup container, MosBannerADListener listener) {
 		mActivity = activity;
@@ -32,9 +31,6 @@ public class MosBannerAD {
 	}
 
 	public void show() {
-		if (mDestroyed) {
-			return;
-		}
 		if (!isOnline(mActivity)) {
 			mListener.onNoAD(new AdError(ERROR_NO_NETWORK, MSG_NO_NETWORK));
 			return;
@@ -47,7 +43,6 @@ public class MosBannerAD {
 	}
 
 	public void destroy() {
-		mDestroyed = true;
 		mContainer.removeAllViews();
 	}
 
