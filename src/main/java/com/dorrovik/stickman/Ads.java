@@ -224,8 +224,8 @@ public class Ads {
 							MosInterstitialAD mInterAd = new MosInterstitialAD(mContext, new MosInterAdListener() {
 
 								@Override
-								public void onADError(AdError paramAdError) {
-									android.util.Log.d(TAG, "inter: onADError, " + paramAdError.getErrorMsg());
+								public void onADError(AdError error) {
+									android.util.Log.d(TAG, "inter: onADError, " + error.getErrorMsg());
 								}
 
 								@Override
