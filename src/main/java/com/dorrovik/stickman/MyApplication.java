@@ -11,10 +11,10 @@ public class MyApplication extends Application{
         super.onCreate();
 
         // Runs once per process, before any activity starts.
-        initTD();
+        initUmeng();
     }
 
-    private void initTD() {
+    private void initUmeng() {
         UMConfigure.init(this, 1, null);
     }
 }
