@@ -131,8 +131,7 @@ public class Ads {
 			}
 		});
 
-		String placementId = "intervalexitgame";
-		showInterstitial(placementId);
+		showInterstitial("intervalexitgame");
 	}
 	
 	/**
